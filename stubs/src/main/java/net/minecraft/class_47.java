@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's LootContext.
+package net.minecraft;
+
+public class class_47 {}

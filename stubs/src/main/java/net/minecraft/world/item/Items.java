@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft.world.item;
+
+public class Items {
+	public static final Item f_42690_ = new Item(new Item.Properties()),
+		f_42517_ = new Item(new Item.Properties());
+}
