@@ -34,8 +34,8 @@ public class AncientTomeItem extends class_1792 {
         // result.
         if (!world.method_8608()) {
             int emptySlot = user.method_31548().method_7376();
-            // A single tome held in the main hand can be swapped in place for the book
-            boolean replace = user.method_5998(hand).method_7947() == 1 && hand == class_1268.field_5808;
+            // Outside creative, a single tome held in the main hand can be swapped in place for the book
+            boolean replace = !user.method_31549().field_7477 && user.method_5998(hand).method_7947() == 1 && hand == class_1268.field_5808;
             // With no free slot and not swapping in place, a sound and an action-bar message play
             // and nothing is consumed.
             if (emptySlot == -1 && !replace) {

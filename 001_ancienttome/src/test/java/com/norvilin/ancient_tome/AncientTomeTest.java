@@ -80,7 +80,7 @@ public class AncientTomeTest {
 		player.field_7477 = true;
 		use(new class_1937(), player);
 		assertEquals(1, player.main[0].count);
-		assertSame(class_1802.field_8598, player.drops.get(0).item);
+		assertSame(class_1802.field_8598, player.main[2].item);
 		player.field_7477 = false;
 		use(new class_1937(), player);
 		assertSame(class_1802.field_8598, player.main[0].item);
