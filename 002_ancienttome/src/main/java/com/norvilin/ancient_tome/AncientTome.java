@@ -9,10 +9,10 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod("ancient_tome")
+@Mod(AncientTome.MOD_ID)
 public class AncientTome {
     public static final String MOD_ID = "ancient_tome";
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "ancient_tome");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MOD_ID);
     /**
      * Stays null until the constructor runs, so it must not be read before mod construction.
      */
