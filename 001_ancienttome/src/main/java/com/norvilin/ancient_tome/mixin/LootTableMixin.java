@@ -45,9 +45,8 @@ public class LootTableMixin {
                         entry -> entry.getValue() > entry.getKey().method_8183() || entry.getKey().equals(class_1893.field_38223) || entry.getKey().equals(class_1893.field_23071)
                     );
                 if (!hasOverEnchantment) {
-                    class_1799 tomeStack = new class_1799(AncientTome.ANCIENT_TOME_ITEM);
                     // The whole stack becomes a single tome, whatever count the book stack had.
-                    iter.set(tomeStack);
+                    iter.set(new class_1799(AncientTome.ANCIENT_TOME_ITEM));
                 }
             }
         }

@@ -42,10 +42,9 @@ public class LootTableMixin {
                                 entry.getKey().equals(Enchantments.f_44976_));
 
                 if (!hasOverEnchantment) {
-                    ItemStack tomeStack = new ItemStack(AncientTome.ANCIENT_TOME_ITEM.get());
                     // Replaces the book with one tome whatever its enchantments were, so the tome
                     // rolls its own on use.
-                    iter.set(tomeStack);
+                    iter.set(new ItemStack(AncientTome.ANCIENT_TOME_ITEM.get()));
                 }
             }
         }
